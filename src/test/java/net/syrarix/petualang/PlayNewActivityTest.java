@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
@@ -223,6 +224,8 @@ public class PlayNewActivityTest {
     @Test
     public void backEndsTheRound() {
         open("mandi.json");
+        // The sound stops once, on pause; a player stopped again after its release fails here.
+        sounds.last().setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
         play.onBackPressed();
         assertTrue(play.isFinishing());
         controller.pause().stop().destroy();
