@@ -177,8 +177,8 @@ public class PlayNewActivity extends Activity {
                 open_sound = getResources().getIdentifier(jo.getString("open"), "raw", getPackageName());
                 quest_sound = getResources().getIdentifier(jo.getString("quest"), "raw", getPackageName());
                 closing_val = jo.getString("closing");
-                // With "none", closing_sound is not looked up and keeps its earlier value, which
-                // is 0 on the first round.
+                // With "none" there is no closing sound: 0, so the Close button shows at once.
+                closing_sound = 0;
                 if (!closing_val.equalsIgnoreCase("none")) {
                     closing_sound = getResources().getIdentifier(jo.getString("closing"), "raw", getPackageName());
                 }
@@ -226,8 +226,8 @@ public class PlayNewActivity extends Activity {
     }
     public void Shake(){
         // The button ids are shuffled in place, so item x of itemSound lands on a different button
-        // each round. With fewer than twelve items, getJSONObject(x) throws for the extra buttons
-        // and only the stack trace is printed.
+        // each round. With fewer than twelve items, getJSONObject(x) throws for the extra buttons,
+        // which stay hidden and unclickable.
         shuffleArray(itemButtons);
         for (int i:itemButtons) {
             ((ImageView) findViewById(i)).setClickable(true);
@@ -240,7 +240,10 @@ public class PlayNewActivity extends Activity {
                 itemImage.put(str(itemButtons[x]), imgId);
                 iv.setImageResource(ints(imgId));
             } catch (JSONException e) {
+                iv.setVisibility(View.INVISIBLE);
+                iv.setClickable(false);
                 e.printStackTrace();
+                continue;
             }
             anim.ComeIn(((ImageView) findViewById(itemButtons[x])));
         }
@@ -382,6 +385,8 @@ public class PlayNewActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
+        // Goes on from the sound that onPause cut off.
+        media.Resume();
     }
 
     @Override

@@ -27,6 +27,7 @@ import java.util.zip.ZipOutputStream;
 
 import net.syrarix.petualang.tools.FileReaders;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
@@ -46,6 +47,8 @@ public class PlayNewActivityTest {
             Arrays.asList("itm_sabun", "itm_sampo", "itm_handuk", "itm_sikatgigi");
     private static final List<String> SEKOLAH_CORRECT =
             Arrays.asList("itm_tas", "itm_buku", "itm_pensil", "itm_seragam");
+    private static final List<String> KUE_CORRECT =
+            Arrays.asList("itm_tepung", "itm_telur", "itm_gula", "itm_mentega");
     private static final int[] ITEMS = {
             R.id.item1, R.id.item2, R.id.item3, R.id.item4, R.id.item5, R.id.item6,
             R.id.item7, R.id.item8, R.id.item9, R.id.item10, R.id.item11, R.id.item12};
@@ -231,6 +234,17 @@ public class PlayNewActivityTest {
         controller.pause().stop().destroy();
     }
 
+    @Test
+    public void aRoundPausedDuringASoundGoesOnWhenResumed() {
+        open("mandi.json");
+        controller.pause();
+        assertEquals("o_school_bath", lastSound());
+        controller.resume();
+        assertEquals("q_school_bath", lastSound());
+        sounds.finish();
+        assertEquals(View.VISIBLE, play.findViewById(R.id.item_holder).getVisibility());
+    }
+
     /** Adds a round file, made from a shipped one with one key changed, to the app's assets. */
     private void addRound(String name, String from, String key, Object value) throws Exception {
         JSONObject round = new JSONObject(
@@ -248,11 +262,34 @@ public class PlayNewActivityTest {
     @Test
     public void lastRoundWithoutClosingSoundShowsCloseAtOnce() throws Exception {
         addRound("quiet.json", "sekolah.json", "closing", "none");
-        openBoard("quiet.json");
+        // The round before it has a closing sound of its own.
+        addRound("loud.json", "kue.json", "next_file", "quiet.json");
+        openBoard("loud.json");
+        winRound(KUE_CORRECT);
+        sounds.finish();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        sounds.finish();
+        sounds.finish();
         winRound(SEKOLAH_CORRECT);
         assertEquals("correct_finish", lastSound());
         sounds.finish();
         assertEquals(View.VISIBLE, play.findViewById(R.id.btnClose).getVisibility());
+    }
+
+    @Test
+    public void buttonsBeyondTheRoundsItemsStayHidden() throws Exception {
+        addRound("few.json", "mandi.json", "items", new JSONArray(MANDI_CORRECT));
+        openBoard("few.json");
+        int shown = 0;
+        for (int id : ITEMS) {
+            View button = play.findViewById(id);
+            if (button.getVisibility() == View.VISIBLE) {
+                shown++;
+            } else {
+                assertFalse(button.isClickable());
+            }
+        }
+        assertEquals(MANDI_CORRECT.size(), shown);
     }
 
     @Test

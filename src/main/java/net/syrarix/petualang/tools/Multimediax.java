@@ -7,6 +7,7 @@ import android.media.MediaPlayer;
 public class Multimediax {
     private final Context context;
     private MediaPlayer player;
+    private Runnable playerDone, cutDone;
 
     public Multimediax(Context context) {
         this.context = context;
@@ -24,6 +25,7 @@ public class Multimediax {
         if (stopCurrent) {
             Destroy();
         }
+        cutDone = null;
         MediaPlayer mp = raw == 0 ? null : MediaPlayer.create(context, raw);
         if (mp == null) {
             if (onDone != null) {
@@ -32,6 +34,7 @@ public class Multimediax {
             return;
         }
         player = mp;
+        playerDone = onDone;
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer done) {
@@ -47,12 +50,25 @@ public class Multimediax {
         mp.start();
     }
 
-    /** Stops and releases the sound in front; calling it again does nothing. */
+    /**
+     * Stops and releases the sound in front, keeping what its end would start for Resume; calling
+     * it again does nothing.
+     */
     public void Destroy() {
         if (player != null) {
+            cutDone = playerDone;
             player.stop();
             player.release();
             player = null;
+        }
+    }
+
+    /** Runs once what the end of the sound that Destroy cut off would have started. */
+    public void Resume() {
+        Runnable next = cutDone;
+        cutDone = null;
+        if (next != null) {
+            next.run();
         }
     }
 }
