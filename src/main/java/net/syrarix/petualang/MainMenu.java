@@ -41,8 +41,7 @@ public class MainMenu  extends Activity {
 
         analytics = FirebaseAnalytics.getInstance(this);
 
-        // Mode 0 is MODE_PRIVATE.
-        prefs = getApplicationContext().getSharedPreferences(Common.pref_name, 0);
+        prefs = getApplicationContext().getSharedPreferences(Common.pref_name, MODE_PRIVATE);
 
         InitSystem();
 
