@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.LinearLayout;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -74,7 +73,7 @@ public class MainMenu  extends Activity {
     public void go(View view) {
         // The tapped view is hidden so it can't be used again while the play menu animates in.
         view.setVisibility(View.GONE);
-        anim.ComeIn((LinearLayout) findViewById(R.id.menu_play), 1000);
+        anim.ComeIn(findViewById(R.id.menu_play), 1000);
     }
 
     public void Play(View view) {

@@ -13,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -85,9 +84,9 @@ public class PlayNewActivity extends Activity {
         newLap(true);
         loadInterstitial();
 
-        new AdmobBanner(getApplicationContext(), (LinearLayout) this.findViewById(R.id.adsLayout)).call(2);
+        new AdmobBanner(getApplicationContext(), this.findViewById(R.id.adsLayout)).call(2);
 
-        btnClose = (Button) findViewById(R.id.btnClose);
+        btnClose = findViewById(R.id.btnClose);
 
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -129,7 +128,7 @@ public class PlayNewActivity extends Activity {
         initialize();
     }
     private void initialize() {
-        mainLayout = (FrameLayout) findViewById(R.id.mainLayout);
+        mainLayout = findViewById(R.id.mainLayout);
         // Fresh collections each round, so the previous round's items and answers don't carry over
         // into the next lap.
         correctItems = new SparseIntArray();
@@ -192,7 +191,7 @@ public class PlayNewActivity extends Activity {
             super.onPostExecute(result);
             if (result != null) {
                 try{
-                    girl = (ImageView) findViewById(R.id.operator);
+                    girl = findViewById(R.id.operator);
                     mainLayout.setBackgroundResource(getResources().getIdentifier(result.getString("bg"), "drawable", getPackageName()));
 
                     nextfile = result.getString("next_file");
@@ -208,7 +207,7 @@ public class PlayNewActivity extends Activity {
                             media.Play(quest_sound, true, new Runnable() {
                                 @Override
                                 public void run() {
-                                    ((LinearLayout) findViewById(R.id.item_holder)).setVisibility(View.VISIBLE);
+                                    findViewById(R.id.item_holder).setVisibility(View.VISIBLE);
                                     canClick = true;
                                     Shake();
                                 }
@@ -230,10 +229,10 @@ public class PlayNewActivity extends Activity {
         // which stay hidden and unclickable.
         shuffleArray(itemButtons);
         for (int i:itemButtons) {
-            ((ImageView) findViewById(i)).setClickable(true);
+            findViewById(i).setClickable(true);
         }
         for (int x=0; x< itemButtons.length; x++){
-            ImageView iv = ((ImageView) findViewById(itemButtons[x]));
+            ImageView iv = findViewById(itemButtons[x]);
             try {
                 String imgId = itemSound.getJSONObject(x).names().get(0).toString();
                 // Maps the button id string to the drawable id string for PlayAudio.
@@ -245,7 +244,7 @@ public class PlayNewActivity extends Activity {
                 e.printStackTrace();
                 continue;
             }
-            anim.ComeIn(((ImageView) findViewById(itemButtons[x])));
+            anim.ComeIn(findViewById(itemButtons[x]));
         }
     }
     public void PlayAudio(final View v){
@@ -279,7 +278,7 @@ public class PlayNewActivity extends Activity {
                             if (numCorrect< 1) { /* Close */
                                 anim.girlChange(girl, R.drawable.girl_closing);
 
-                                ((LinearLayout) findViewById(R.id.item_holder)).setVisibility(View.INVISIBLE);
+                                findViewById(R.id.item_holder).setVisibility(View.INVISIBLE);
 
                                 media.Play(R.raw.correct_finish, true, new Runnable() {
                                     @Override
