@@ -295,8 +295,7 @@ public class PlayNewActivity extends Activity {
                                             // postDelayed counts in milliseconds, so the next
                                             // round loads two seconds after the finishing sound.
                                             // newLap reuses this activity and layout.
-                                            final Handler h = new Handler();
-                                            h.postDelayed(new java.lang.Runnable() {
+                                            new Handler().postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     file = nextfile;
